@@ -1,0 +1,10 @@
+package com.renlabex.game.chxxx;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.renlabex.game.chxxx";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "taptap";
+  public static final int VERSION_CODE = 31;
+  public static final String VERSION_NAME = "1.1.2";
+}
