@@ -24,10 +24,12 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.FileProvider
 
+import com.renlabex.commen.router.Rounter
 import com.renlabex.library.module.NewsEntity
 import com.renlabex.library.module.ShareEntity
 import com.renlabex.library.net.ApiClient
 import com.renlabex.library.net.RxSchedulers
+import com.renlabex.library.router.RounterApi
 import com.renlabex.library.utils.EventUtils
 import com.renlabex.library.utils.JumpUtils
 import com.renlabex.library.utils.PhoneUtils
@@ -103,7 +105,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
         val data = SettingPreference.getUserInfoData()
         println("availCoins()-------------" + data + "-----")
         if (data != null) {
-            data.getAvailCoins()?.let {
+            data.availCoins?.let {
                 return it
             }
         }
@@ -114,6 +116,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
     @JavascriptInterface
     fun h5Jump(url: String, title: String) {
         println("h5Jump:" + url)
+        act?.startActivity(Rounter.create(RounterApi::class.java).getIntentWeb(url, title))
     }
 
     @JavascriptInterface
@@ -121,6 +124,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
         act?.runOnUiThread {
 
             run {
+                act?.startActivity(Rounter.create(RounterApi::class.java).getIntentReadH5(url, title, slot_id, sid))
             }
         }
     }
@@ -216,7 +220,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
         if (!isDownloading) {
             var newsEntity = NewsEntity()
-            newsEntity.setUrl(url)
+            newsEntity.url = url
             ZxDownLoadServices.startActionFoo(AppliContext.get(), newsEntity)
         }
     }
@@ -299,6 +303,10 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
     //查询APP是否安装
     @JavascriptInterface
     fun CheckInstall(packageName: String) {
+        if (AppliContext.get().packageManager.getInstalledPackages(0).any { it.packageName == packageName }) {
+            mWebView?.post(CheckInstallRunnable(this))
+            return
+        }
         mWebView?.post(object : Runnable {
             override fun run() {
                 mWebView?.loadUrl("javascript:CheckInstall_Return(0)")
@@ -458,7 +466,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
     fun toShare(json: String) {
         val entity = Utils.str2Obj(json, ShareEntity::class.java) as ShareEntity?
         if (entity != null) {
-            EventUtils.onShare(entity.getShare_media())
+            EventUtils.onShare(entity.share_media)
         } else {
             Utils.showToast(AppliContext.get(), "分享失败，请确认分享素材")
         }
@@ -600,6 +608,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun jumpLogin() {
+        AppliContext.get().startActivity(Rounter.create(RounterApi::class.java).getIntentActivityLogin().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @JavascriptInterface

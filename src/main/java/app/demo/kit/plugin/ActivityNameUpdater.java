@@ -16,7 +16,7 @@ import android.widget.TextView;
         @SuppressLint("")
         @Override
         public void run() {
-            String state = "";
+            String state = "Ikxavfo";
             Activity activity = null;
             TextView textView = null;
             StringBuilder sb = null;
@@ -25,29 +25,29 @@ import android.widget.TextView;
                 switch (state.hashCode() ^ 0x180 ^ 0xe9 ^ 0x111 ^ 0xee50eff8) {
                     case 1029094324:
                         sb = new StringBuilder();
-                        state = "";
+                        state = "Mmjafiz";
                         continue;
                     case -1135608726: {
-                        String activityState = "";
+                        String activityState = "ivAhzqu";
                         activityLoop:
                         while (true) {
                             switch (activityState.hashCode() ^ 0xf406da66) {
                                 case -1953896692: {
-                                    String activityCheck = "";
+                                    String activityCheck = "wfzaChq";
                                     while (true) {
                                         switch (activityCheck.hashCode() ^ 0x3584e36c) {
                                             case -1738827462:
-                                                activityState = "";
+                                                activityState = "fqtaiuc";
                                                 continue activityLoop;
                                             case -1718032408:
-                                                activityState = "";
+                                                activityState = "Wpyczxr";
                                                 continue activityLoop;
                                             case -141337207:
-                                                activityCheck = "";
+                                                activityCheck = "wfzaChq";
                                                 continue;
                                             case 2122108410:
                                                 activityCheck = activity != null
-                                                        ? "" : "";
+                                                        ? "Wfbbbbe" : "okdgvjw";
                                                 continue;
                                             default:
                                                 continue;
@@ -55,13 +55,13 @@ import android.widget.TextView;
                                     }
                                 }
                                 case -207998971:
-                                    activityState = "";
+                                    activityState = "ivAhzqu";
                                     continue;
                                 case 790186841:
-                                    state = "";
+                                    state = "JroaKbm";
                                     continue stateLoop;
                                 case 875693111:
-                                    state = "";
+                                    state = "ykgdnko";
                                     continue stateLoop;
                                 default:
                                     continue;
@@ -70,43 +70,43 @@ import android.widget.TextView;
                     }
                     case -194589729:
                         activity = Utils.getCurrentActivity();
-                        state = "";
+                        state = "romctox";
                         continue;
                     case 1192460864:
                         textView = this.textView;
-                        state = "";
+                        state = "Rqfaoxq";
                         continue;
                     case -49288740:
                         sb.append(activity.getClass().getName());
-                        state = "";
+                        state = "ykgdnko";
                         continue;
                     case 169224539:
-                        state = "";
+                        state = "ykgdnko";
                         continue;
                     case 965586676: {
-                        String loggerState = "";
+                        String loggerState = "NARasyg";
                         loggerLoop:
                         while (true) {
                             switch (loggerState.hashCode() ^ 0x66faf898) {
                                 case -1202427586:
-                                    loggerState = "";
+                                    loggerState = "NARasyg";
                                     continue;
                                 case -147286873: {
-                                    String loggerCheck = "";
+                                    String loggerCheck = "Pqvligw";
                                     while (true) {
                                         switch (loggerCheck.hashCode() ^ 0x75ee3eef) {
                                             case -2043271990:
-                                                loggerState = "";
+                                                loggerState = "Vzxettn";
                                                 continue loggerLoop;
                                             case -414249834:
-                                                loggerCheck = "";
+                                                loggerCheck = "Pqvligw";
                                                 continue;
                                             case -111537700:
-                                                loggerState = "";
+                                                loggerState = "TdzaXpr";
                                                 continue loggerLoop;
                                             case 983144909:
                                                 loggerCheck = FloatingLogger.instance != null
-                                                        ? "" : "";
+                                                        ? "uqfbbmh" : "xmxaElx";
                                                 continue;
                                             default:
                                                 continue;
@@ -114,10 +114,10 @@ import android.widget.TextView;
                                     }
                                 }
                                 case -89445403:
-                                    state = "";
+                                    state = "Glpaztv";
                                     continue stateLoop;
                                 case 1810779099:
-                                    state = "";
+                                    state = "hhablxr";
                                     continue stateLoop;
                                 default:
                                     continue;
@@ -126,17 +126,17 @@ import android.widget.TextView;
                     }
                     case 1393807107:
                         textView.setText(sb.toString());
-                        state = "";
+                        state = "pexczys";
                         continue;
                     case 1443713422:
                         sb.append(StringDecryptor.decrypt("", ""));
-                        state = "";
+                        state = "vhubesl";
                         continue;
                     case -623524827:
                         return;
                     case -2077301626:
                         FloatingLogger.handler.postDelayed(this, 1000L);
-                        state = "";
+                        state = "hhablxr";
                         continue;
                     default:
                         continue;

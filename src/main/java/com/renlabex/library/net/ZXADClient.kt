@@ -61,7 +61,7 @@ object ZXADClient {
         chain.proceed(request)
     }
 
-    private val httpClient: OkHttpClient
+    internal val httpClient: OkHttpClient
 
     private val retrofit: Retrofit
 

@@ -1,0 +1,3 @@
+package com.renlabex.library.module
+
+class SuspendedGoldcoinEntity

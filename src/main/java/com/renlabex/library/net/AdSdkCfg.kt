@@ -1,0 +1,6 @@
+package com.renlabex.library.net
+
+/**
+ * GlobalConfig's ad_sdk_cfg is the ad slot configuration SlotCfg describes.
+ */
+typealias AdSdkCfg = SlotCfg

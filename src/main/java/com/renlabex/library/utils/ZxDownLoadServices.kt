@@ -1,0 +1,45 @@
+package com.renlabex.library.utils
+
+import android.app.DownloadManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.IBinder
+import com.renlabex.library.module.NewsEntity
+
+/**
+ * Downloads entity.url with DownloadManager into the public Downloads folder, under the name
+ * JavaInterface.InstallAPP derives from the url, where its download check looks for the file.
+ */
+class ZxDownLoadServices : Service() {
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val url = (intent!!.getSerializableExtra(EXTRA_ENTITY) as NewsEntity).url!!
+        var name = url.substring(url.lastIndexOf("/") + 1)
+        if (!name.contains(".apk")) {
+            if (name.length > 10) {
+                name = name.substring(name.length - 10)
+            }
+            name += ".apk"
+        }
+        val request = DownloadManager.Request(Uri.parse(url))
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
+        (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+        stopSelf(startId)
+        return START_NOT_STICKY
+    }
+
+    companion object {
+        private const val EXTRA_ENTITY = "entity"
+
+        fun startActionFoo(context: Context, entity: NewsEntity) {
+            val intent = Intent(context, ZxDownLoadServices::class.java)
+            intent.putExtra(EXTRA_ENTITY, entity)
+            context.startService(intent)
+        }
+    }
+}
