@@ -161,13 +161,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun InstallAPP(url: String) {
-        var name = url.substring(url.lastIndexOf("/") + 1)
-        if (!name.contains(".apk")) {
-            if (name.length > 10) {
-                name = name.substring(name.length - 10)
-            }
-            name += ".apk"
-        }
+        val name = ZxDownLoadServices.apkName(url)
         if (ActivityCompat.checkSelfPermission(
                 AppliContext.get(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

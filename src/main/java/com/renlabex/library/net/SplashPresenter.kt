@@ -2,8 +2,6 @@ package com.renlabex.library.net
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
 import com.renlabex.detector.news.SplashContract
 import com.renlabex.library.utils.SettingPreference
 import com.renlabex.library.utils.Utils
@@ -13,7 +11,7 @@ import java.security.MessageDigest
  * Checks the start-up permissions, then loads the config and, with no token stored, logs in as a
  * tourist before handing over to view.jumpPage().
  */
-class SplashPresenter(private val context: Context, private val view: SplashContract.View) :
+class SplashPresenter(context: Context, private val view: SplashContract.View) :
     SplashContract.Presenter {
 
     companion object {
@@ -26,7 +24,7 @@ class SplashPresenter(private val context: Context, private val view: SplashCont
     }
 
     override fun checkPermissions() {
-        if (PERMISSIONS.any { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }) {
+        if (Utils.needPermissions(PERMISSIONS)) {
             view.jumpPermissionsPage()
         } else {
             getAppConfig()

@@ -10,8 +10,8 @@ import android.os.IBinder
 import com.renlabex.library.module.NewsEntity
 
 /**
- * Downloads entity.url with DownloadManager into the public Downloads folder, under the name
- * JavaInterface.InstallAPP derives from the url, where its download check looks for the file.
+ * Downloads entity.url with DownloadManager into the public Downloads folder, under apkName(url),
+ * where JavaInterface.InstallAPP's download check looks for the file.
  */
 class ZxDownLoadServices : Service() {
 
@@ -19,15 +19,8 @@ class ZxDownLoadServices : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val url = (intent!!.getSerializableExtra(EXTRA_ENTITY) as NewsEntity).url!!
-        var name = url.substring(url.lastIndexOf("/") + 1)
-        if (!name.contains(".apk")) {
-            if (name.length > 10) {
-                name = name.substring(name.length - 10)
-            }
-            name += ".apk"
-        }
         val request = DownloadManager.Request(Uri.parse(url))
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName(url))
         (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
         stopSelf(startId)
         return START_NOT_STICKY
@@ -35,6 +28,21 @@ class ZxDownLoadServices : Service() {
 
     companion object {
         private const val EXTRA_ENTITY = "entity"
+
+        /**
+         * The file name of the url's download: its last path segment, or, without ".apk" in it,
+         * that segment's last 10 characters plus ".apk". InstallAPP looks for the file under it.
+         */
+        fun apkName(url: String): String {
+            var name = url.substring(url.lastIndexOf("/") + 1)
+            if (!name.contains(".apk")) {
+                if (name.length > 10) {
+                    name = name.substring(name.length - 10)
+                }
+                name += ".apk"
+            }
+            return name
+        }
 
         fun startActionFoo(context: Context, entity: NewsEntity) {
             val intent = Intent(context, ZxDownLoadServices::class.java)
