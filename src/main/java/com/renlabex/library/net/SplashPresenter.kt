@@ -5,7 +5,6 @@ import android.content.Context
 import com.renlabex.detector.news.SplashContract
 import com.renlabex.library.utils.SettingPreference
 import com.renlabex.library.utils.Utils
-import java.security.MessageDigest
 
 /**
  * Checks the start-up permissions, then loads the config and, with no token stored, logs in as a
@@ -38,9 +37,8 @@ class SplashPresenter(context: Context, private val view: SplashContract.View) :
             .subscribe(object : BaseObserver<NovelInitEntity>() {
                 override fun onSuccess(t: NovelInitEntity?) {
                     if (t != null) {
-                        val json = Utils.obj2Str(t)
-                        SettingPreference.setAppConfig(json)
-                        SettingPreference.setAppConfigMd5(md5(json))
+                        SettingPreference.setAppConfig(Utils.obj2Str(t))
+                        SettingPreference.setAppConfigMd5(t.md5 ?: "")
                     }
                     if (SettingPreference.getToken().isEmpty()) {
                         touristLogin()
@@ -78,10 +76,5 @@ class SplashPresenter(context: Context, private val view: SplashContract.View) :
         if (!view.getDestroyed()) {
             view.jumpPage()
         }
-    }
-
-    private fun md5(text: String): String {
-        return MessageDigest.getInstance("MD5").digest(text.toByteArray())
-            .joinToString("") { "%02x".format(it) }
     }
 }

@@ -51,7 +51,7 @@ public class StartupTest extends AppTest {
                 String path = request.getPath();
                 if (path.startsWith(CONFIG)) {
                     return configFails ? new MockResponse().setResponseCode(500)
-                            : new MockResponse().setBody("{\"status\":\"200\",\"result\":{\"data\":{\"help\":\"h\"}}}");
+                            : new MockResponse().setBody("{\"status\":\"200\",\"result\":{\"data\":{\"help\":\"h\",\"md5\":\"srv\"}}}");
                 }
                 if (path.startsWith("/app/v1/auth/tourist-login")) {
                     return new MockResponse().setBody("{\"status\":\"200\",\"result\":{\"data\":"
@@ -178,8 +178,7 @@ public class StartupTest extends AppTest {
         assertEquals(7, bridge.availCoins());
 
         presenter.getAppConfig();
-        assertEquals(SettingPreference.getAppConfigMd5(), take(CONFIG).getRequestUrl().queryParameter("md5"));
-        assertEquals(32, SettingPreference.getAppConfigMd5().length());
+        assertEquals("srv", take(CONFIG).getRequestUrl().queryParameter("md5"));
         waitFor(() -> jumps[0] == 2);
 
         serve(true);
