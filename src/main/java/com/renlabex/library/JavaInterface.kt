@@ -401,9 +401,36 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun getAnalysisParams(): String {
-        var params = JSONObject(PhoneUtils.addCommonParam() as Map<*, *>)
+        var params = JSONObject()
         //ts 时间戳
         params.put("ts", System.currentTimeMillis())
+        params.put("uid", SettingPreference.getUid())
+        params.put("token", SettingPreference.getToken())
+        //aid（androidid）
+        params.put("aid", SettingPreference.getAndroidId())
+        params.put("imei", SettingPreference.getImei())
+        params.put("device", SettingPreference.getDevice())
+        params.put("mac", SettingPreference.getMac())
+        //platform 平台
+        params.put("platform", "android")
+        //carrier 运营商
+        params.put("carrier", SettingPreference.getCarrier())
+        //屏幕宽 w
+        params.put("w", SettingPreference.getW())
+        //vendor 手机商
+        params.put("vendor", Build.MANUFACTURER)
+        //屏幕高 h
+        params.put("h", SettingPreference.getH())
+        params.put("ip", SettingPreference.getIp())
+        params.put("imsi", SettingPreference.getImsi())
+        //model 设备型号
+        params.put("model", SettingPreference.getModel())
+        params.put("vn", SettingPreference.getVN())
+        params.put("ntt", SettingPreference.getNTT())
+        params.put("vc", SettingPreference.getVC())
+        params.put("source", SettingPreference.getSource())
+        params.put("ua", SettingPreference.getUA())
+        params.put("svn", SettingPreference.getSVN())
         // 日志中不输出token
         val logged = JSONObject(params.toString())
         logged.remove("token")

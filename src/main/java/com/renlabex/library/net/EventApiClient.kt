@@ -21,9 +21,13 @@ object EventApiClient {
     private val paramsInterceptor = Interceptor { chain ->
         val oldRequest = chain.request()
         val builder = oldRequest.url().newBuilder()
-        // addQueryParameter appends, so a name already in the URL is sent twice; a null value
-        // adds the bare name.
-        PhoneUtils.addParam(oldRequest, builder)
+        val commonParams = PhoneUtils.addCommonParam()
+
+        for (key in commonParams.keys) {
+            // addQueryParameter appends, so a name already in the URL is sent twice; a null value
+            // adds the bare name.
+            builder.addQueryParameter(key, commonParams[key])
+        }
         val newRequest = oldRequest.newBuilder().url(builder.build()).build()
 
         chain.proceed(newRequest)

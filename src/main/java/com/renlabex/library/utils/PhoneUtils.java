@@ -135,7 +135,7 @@ public class PhoneUtils {
         return "";
     }
 
-    /** The parameters that every request to the app's servers carries; JavaInterface.getAnalysisParams gives them too. */
+    /** The parameters that every request to the app's servers carries, as JavaInterface.getAnalysisParams gives them. */
     public static Map<String, String> addCommonParam() {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("ts", String.valueOf(System.currentTimeMillis()));
