@@ -11,6 +11,7 @@ import com.renlabex.library.utils.SettingPreference
 import com.renlabex.library.utils.Utils
 
 import org.jetbrains.anko.doAsync
+import java.util.UUID
 
 class Config() {
     companion object {
@@ -24,7 +25,7 @@ class Config() {
                     // writes, yet the logging below still runs.
                     try {
                         if (TextUtils.isEmpty(SettingPreference.getUid())) {
-                            SettingPreference.setUid(SettingPreference.getUid())
+                            SettingPreference.setUid(UUID.randomUUID().toString())
                         }
 
                         SettingPreference.setModel(PhoneUtils.getModel())

@@ -179,7 +179,11 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
             (AppliContext.get()?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         val cursor = systemService.query(query)
         var isDownloading = false
-        if (cursor.moveToFirst() && url == cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))) {
+        var found = cursor.moveToFirst()
+        while (found && url != cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))) {
+            found = cursor.moveToNext()
+        }
+        if (found) {
             when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                 DownloadManager.STATUS_PAUSED -> {
                     Toast.makeText(AppliContext.get(), "正在下载", Toast.LENGTH_SHORT).show()
@@ -204,13 +208,14 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
                 }
                 DownloadManager.STATUS_FAILED -> {
                     Log.i("DownLoadService", ">>>下载失败")
-                    isDownloading = true
+                    isDownloading = false
                 }
                 else -> {
                     isDownloading = true
                 }
             }
         }
+        cursor.close()
 
         if (!isDownloading) {
             var newsEntity = NewsEntity()
@@ -328,7 +333,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
         if (intent.resolveActivity(AppliContext.get().packageManager) != null) {
             intent.resolveActivity(AppliContext.get().packageManager)
             AppliContext.get()
-                .startActivity(Intent.createChooser(intent, "请选择浏览器"))
+                .startActivity(Intent.createChooser(intent, "请选择浏览器").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
         } else {
             Toast.makeText(AppliContext.get(), "没有匹配的程序", Toast.LENGTH_SHORT).show()

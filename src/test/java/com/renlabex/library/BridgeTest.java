@@ -2,6 +2,7 @@ package com.renlabex.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,9 @@ public class BridgeTest extends AppTest {
         assertEquals(url, shadowOf(request).getUri().toString());
         File apk = new File(shadowOf(request).getDestination().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/3456789abc.apk"), apk);
+        shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
+        js.InstallAPP(url);
+        assertNotNull(shadowOf(app).getNextStartedService());
 
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         apk.getParentFile().mkdirs();
@@ -154,6 +158,7 @@ public class BridgeTest extends AppTest {
         js.Browser(url);
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(url, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 

@@ -1,6 +1,7 @@
 package com.renlabex.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,9 @@ import com.renlabex.game.chxxx.AppTest;
 import com.renlabex.library.base.BaseDialog;
 import com.renlabex.library.net.UserInfoEntity;
 import com.renlabex.library.utils.SettingPreference;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -33,6 +37,7 @@ public class DeviceStoreTest extends AppTest {
         assertEquals("31", SettingPreference.getVC());
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), SettingPreference.getSVN());
         assertEquals("taptap", SettingPreference.getSource());
+        assertFalse(SettingPreference.getUid().isEmpty());
     }
 
     @Test
@@ -73,6 +78,8 @@ public class DeviceStoreTest extends AppTest {
 
         UserInfoEntity user = new UserInfoEntity();
         user.setAvailCoins(42);
+        user.setDiamond(new UserInfoEntity.Diamond());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(user);
         SettingPreference.setUserInfoData(user);
         SettingPreference.setUid("u1");
         SettingPreference.setToken("t1");

@@ -229,7 +229,7 @@ public class PermissionsActivity extends com.renlabex.library.net.BaseActivity {
                 return false;
             }
         }
-        return true;
+        return grantResults.length > 0;
     }
 
     @Override

@@ -43,7 +43,7 @@ class UserInfoEntity : Serializable {
     var isBindWx: Boolean? = false
     var isBindWxPayOpenid:Boolean? = false
 
-    class Diamond {
+    class Diamond : Serializable {
         var value : Int = 0
         var cash = ""
     }

@@ -123,6 +123,8 @@ public class StartupTest extends AppTest {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         PermissionsActivity activity = permissionsActivity();
         shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(0, ALL, new int[0]); // request cut short
+        assertFalse(activity.isFinishing());
         int[] denied = {-1, -1, -1, -1};
         activity.onRequestPermissionsResult(0, ALL, denied);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
