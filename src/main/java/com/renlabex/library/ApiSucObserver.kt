@@ -18,7 +18,7 @@ class ApiSucObserver(private val javaInterface: JavaInterface, private val tag: 
 
     override fun onNext(response: Response<ResponseBody>) {
         try {
-            javaInterface.mWebView?.post {
+            javaInterface.mWebView.post {
                 if (response.body() != null) {
                     javaInterface.mWebView.loadUrl(
                             "javascript:onApiSuc('"

@@ -3,6 +3,6 @@ package com.renlabex.library
 class CheckInstallRunnable(private val javaInterface: JavaInterface) : Runnable {
 
     override fun run() {
-        javaInterface.mWebView?.loadUrl("javascript:CheckInstall_Return(1)")
+        javaInterface.mWebView.loadUrl("javascript:CheckInstall_Return(1)")
     }
 }

@@ -49,7 +49,7 @@ class Config() {
                         SettingPreference.setIp(PhoneUtils.getIPAddress(false))
                         SettingPreference.setSource(Utils.getChannel(context))
                         // The SDK level is stored as text, so level 30 becomes "30".
-                        SettingPreference.setSVN(Build.VERSION.SDK_INT.toString() + "")
+                        SettingPreference.setSVN(Build.VERSION.SDK_INT.toString())
 
                     } catch (e: Exception) {
                     }

@@ -96,8 +96,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun getToken(): String {
-        val token = SettingPreference.getToken()
-        return token
+        return SettingPreference.getToken()
     }
 
     @JavascriptInterface
@@ -303,12 +302,12 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
     @JavascriptInterface
     fun CheckInstall(packageName: String) {
         if (AppliContext.get().packageManager.getInstalledPackages(0).any { it.packageName == packageName }) {
-            mWebView?.post(CheckInstallRunnable(this))
+            mWebView.post(CheckInstallRunnable(this))
             return
         }
-        mWebView?.post(object : Runnable {
+        mWebView.post(object : Runnable {
             override fun run() {
-                mWebView?.loadUrl("javascript:CheckInstall_Return(0)")
+                mWebView.loadUrl("javascript:CheckInstall_Return(0)")
             }
 
         })
@@ -368,8 +367,8 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
         //判读版本是否在7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(
-                context!!,
-                context!!.packageName + ".fileprovider",
+                context,
+                context.packageName + ".fileprovider",
                 apkFile
             )
             //授予临时读取URI权限
@@ -463,7 +462,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun toShare(json: String) {
-        val entity = Utils.str2Obj(json, ShareEntity::class.java) as ShareEntity?
+        val entity = Utils.str2Obj(json, ShareEntity::class.java)
         if (entity != null) {
             EventUtils.onShare(entity.share_media)
         } else {
@@ -501,7 +500,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
                             println("onNext str :" + str)
                             mWebView.loadUrl(
                                 "javascript:onApiSuc('"
-                                        + Base64.encodeToString(str!!.toByteArray(), Base64.URL_SAFE)
+                                        + Base64.encodeToString(str.toByteArray(), Base64.URL_SAFE)
                                         + "','" + tag + "')"
                             )
                         } else {
@@ -538,7 +537,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
                 override fun onNext(response: Response<ResponseBody>) {
                     try {
-                        mWebView?.post(object : Runnable {
+                        mWebView.post(object : Runnable {
                             override fun run() {
                                 if (response.body() != null) {
                                     var str = response.body()?.string()
@@ -575,7 +574,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
     @JavascriptInterface
     fun adJump(str: String) {
         Log.d("glc", "adJump:" + str)
-        val entity = Utils.str2Obj(str, NewsEntity::class.java) as NewsEntity?
+        val entity = Utils.str2Obj(str, NewsEntity::class.java)
         if (entity != null) {
             JumpUtils.adJump(entity)
         }
@@ -583,7 +582,7 @@ abstract class JavaInterface(act: Activity, val mWebView: WebView) {
 
     @JavascriptInterface
     fun videoPlay() {
-        mWebView?.post(object : Runnable {
+        mWebView.post(object : Runnable {
             override fun run() {
                 mWebView.loadUrl("javascript:videoPlay()")
             }

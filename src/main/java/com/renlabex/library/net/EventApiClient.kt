@@ -47,8 +47,8 @@ object EventApiClient {
      * parameters and aid header are attached.
      */
     private val httpClient = OkHttpClient.Builder()
-            .connectTimeout((10 * 1000).toLong(), TimeUnit.MILLISECONDS)
-            .readTimeout((10 * 1000).toLong(), TimeUnit.MILLISECONDS)
+            .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            .readTimeout(10000L, TimeUnit.MILLISECONDS)
             .apply {
                 logInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 addInterceptor(logInterceptor)
