@@ -52,7 +52,7 @@ public class MainActivity extends UnityPlayerActivity implements SplashContract.
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode != Constant.REQUEST_CODE_ASK_PERMISSIONS || resultCode != 1) {
+        if (requestCode != Constant.REQUEST_CODE_ASK_PERMISSIONS || resultCode != PermissionsActivity.PERMISSIONS_DENIED) {
             mPresenter.getAppConfig();
         }
     }

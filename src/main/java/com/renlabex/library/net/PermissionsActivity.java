@@ -22,7 +22,7 @@ import com.renlabex.library.utils.Utils;
  * Requests the permissions passed as a String[] under EXTRA_PERMISSIONS. It finishes with
  * PERMISSIONS_GRANTED or PERMISSIONS_DENIED as the result code.
  */
-public class PermissionsActivity extends com.renlabex.library.net.BaseActivity {
+public class PermissionsActivity extends BaseActivity {
     public static final String EXTRA_PERMISSIONS = Constant.Param.mPacketName + ".permission.extra_permission";
 
     /**
