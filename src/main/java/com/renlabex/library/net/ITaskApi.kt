@@ -23,11 +23,10 @@ import retrofit2.http.Query
 interface ITaskApi {
 
     /**
-     * The only path here under "api/v1". The argument named stringMap is a plain string sent as
-     * sid, and solt_id is sent as slot_id.
+     * The only path here under "api/v1".
      */
     @GET("api/v1/userTask/getAdStatus")
-    fun queryTaskStatus(@Query("sid") stringMap: String, @Query("slot_id") solt_id: String):
+    fun queryTaskStatus(@Query("sid") sid: String, @Query("slot_id") slot_id: String):
             Observable<Response<TaskEntity>>
 
     //【Post】用户签到

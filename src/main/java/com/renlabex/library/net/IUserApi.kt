@@ -58,21 +58,18 @@ interface IUserApi {
 
     ///api/v1/auth/bindWx参数
     @POST("api/v1/auth/bindWx")
-    fun bindWx(@Query("openid") oppenid: String, @Query("access_token") token: String):
+    fun bindWx(@Query("openid") openid: String, @Query("access_token") token: String):
             Observable<Response<Any>>
 
     /**
      * Same query names as the fixed-path bindWx; only the target comes from the caller.
      */
     @POST
-    fun bindWx(@Url url: String, @Query("openid") oppenid: String, @Query("access_token") token: String):
+    fun bindWx(@Url url: String, @Query("openid") openid: String, @Query("access_token") token: String):
             Observable<Response<Any>>
 
-    /**
-     * The argument named date is the invite code, sent as invite_code.
-     */
     @POST("app/v2/invite/storeCode")
-    fun bindInviteCode(@Query("invite_code") date: String):
+    fun bindInviteCode(@Query("invite_code") inviteCode: String):
             Observable<Response<Any>>
 
     /**
@@ -84,7 +81,7 @@ interface IUserApi {
 
     //提现重新设置微信号
     @GET("app/v2/novel/setWithdrawWx")
-    fun withdrawBindWx(@Query("openId") date: String):
+    fun withdrawBindWx(@Query("openId") openId: String):
             Observable<Response<Any>>
 
 
